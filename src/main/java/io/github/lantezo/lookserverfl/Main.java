@@ -1,0 +1,67 @@
+package io.github.lantezo.lookserverfl;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin {
+    HttpServer httpServer;
+
+    public FileConfiguration getConfiguration() {
+        return this.getConfig();
+    }
+
+    public class startServerC implements StartServerC {
+        @Override
+        public void start() {
+            try {
+                HttpServer server = HttpServer.create(new InetSocketAddress(getConfiguration().getInt("server.port")), 0);
+                server.createContext(getConfiguration().getString("server.path"), new CreateContext(getConfiguration()));
+                server.setExecutor(null);
+                server.start();
+
+                httpServer = server;
+            } catch (IOException e) {
+                System.out.println(e.getMessage());
+            }
+        }
+    }
+
+    public class stopServerC implements StopServerC {
+        @Override
+        public void stop() {
+            httpServer.stop(0);
+        }
+    }
+
+    @Override
+    public void onEnable() {
+        File configFile = new File(System.getProperty("user.dir") + "\\plugins\\LookServerFL\\config.yml");
+
+        if (configFile.exists() && !configFile.isDirectory()) {
+            this.reloadConfig();
+
+            System.out.println("[LookServerFL] Loaded configuration file.");
+        }
+        else {
+            this.getConfig().addDefault("server.port", 8000);
+            this.getConfig().addDefault("server.path", "/");
+            this.getConfig().options().copyDefaults(true);
+            saveConfig();
+
+            System.out.println("[LookServerFL] Created configuration file.");
+        }
+
+        new Main.startServerC().start();
+        System.out.println("[LookServerFL] Server is started.");
+
+        this.getCommand("lf-start").setExecutor(new StartCommand(new startServerC()));
+        this.getCommand("lf-stop").setExecutor(new StopCommand(new stopServerC()));
+        this.getCommand("lf-about").setExecutor(new AboutCommand(this.getDescription()));
+    }
+}

@@ -1,0 +1,5 @@
+package io.github.lantezo.lookserverfl;
+
+public interface StartServerC {
+    void start();
+}

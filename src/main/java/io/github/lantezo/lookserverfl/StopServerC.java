@@ -1,0 +1,5 @@
+package io.github.lantezo.lookserverfl;
+
+public interface StopServerC {
+    void stop();
+}
