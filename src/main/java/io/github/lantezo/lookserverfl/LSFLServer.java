@@ -58,7 +58,6 @@ public class LSFLServer {
         });
 
         this.totalMemory = Math.floor((Runtime.getRuntime().totalMemory()));
-        // despite the field name, this holds the memory currently in use
-        this.freeMemory = Math.floor((Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()));
+        this.freeMemory = Math.floor((Runtime.getRuntime().freeMemory()));
     }
 }

@@ -41,7 +41,7 @@ public class Main extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        File configFile = new File(System.getProperty("user.dir") + "\\plugins\\LookServerFL\\config.yml");
+        File configFile = new File(System.getProperty("user.dir") + "/plugins/LookServerFL/config.yml");
 
         if (configFile.exists() && !configFile.isDirectory()) {
             this.reloadConfig();
