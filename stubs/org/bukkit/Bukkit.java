@@ -36,6 +36,7 @@ public final class Bukkit {
                 command.execute(console, words[0], Arrays.copyOfRange(words, 1, words.length));
             }
         }
+        plugin.onDisable();
         System.exit(0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's FileConfiguration: a YAML file, its values found by dotted path, with defaults.
+// Stand-in for the Bukkit API's FileConfiguration: a YAML file, its values found by dotted path, with defaults that save() writes.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -13,7 +13,6 @@ public class FileConfiguration {
     final File file;
     final Map<String, Object> defaults = new LinkedHashMap<>();
     Map<String, Object> values = new LinkedHashMap<>();
-    boolean copyDefaults;
 
     public FileConfiguration(File file) {
         this.file = file;
@@ -51,22 +50,19 @@ public class FileConfiguration {
     }
 
     public FileConfiguration copyDefaults(boolean copyDefaults) {
-        this.copyDefaults = copyDefaults;
         return this;
     }
 
     @SuppressWarnings("unchecked")
     public void save() {
-        if (this.copyDefaults) {
-            this.defaults.forEach((path, value) -> {
-                Map<String, Object> section = this.values;
-                String[] keys = path.split("\\.");
-                for (int i = 0; i < keys.length - 1; i++) {
-                    section = (Map<String, Object>) section.computeIfAbsent(keys[i], key -> new LinkedHashMap<>());
-                }
-                section.putIfAbsent(keys[keys.length - 1], value);
-            });
-        }
+        this.defaults.forEach((path, value) -> {
+            Map<String, Object> section = this.values;
+            String[] keys = path.split("\\.");
+            for (int i = 0; i < keys.length - 1; i++) {
+                section = (Map<String, Object>) section.computeIfAbsent(keys[i], key -> new LinkedHashMap<>());
+            }
+            section.putIfAbsent(keys[keys.length - 1], value);
+        });
         try {
             this.file.getParentFile().mkdirs();
             Files.writeString(this.file.toPath(), new Yaml().dumpAsMap(this.values));

@@ -16,6 +16,9 @@ public abstract class JavaPlugin {
 
     public abstract void onEnable();
 
+    public void onDisable() {
+    }
+
     public PluginDescriptionFile getDescription() {
         return this.description;
     }

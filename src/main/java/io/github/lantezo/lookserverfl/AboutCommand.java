@@ -20,7 +20,7 @@ public class AboutCommand implements CommandExecutor {
         LinkedList<String> authorsList = new LinkedList<>();
 
         this.pluginDescription.getAuthors().forEach(author -> {
-            authorsList.push("@" +author);
+            authorsList.add("@" +author);
         });
 
         sender.sendMessage(String.join("\n",

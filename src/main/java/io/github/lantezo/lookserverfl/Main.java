@@ -18,7 +18,7 @@ public class Main extends JavaPlugin {
 
     public class startServerC implements StartServerC {
         @Override
-        public void start() {
+        public boolean start() {
             try {
                 HttpServer server = HttpServer.create(new InetSocketAddress(getConfiguration().getInt("server.port")), 0);
                 server.createContext(getConfiguration().getString("server.path"), new CreateContext(getConfiguration()));
@@ -26,8 +26,10 @@ public class Main extends JavaPlugin {
                 server.start();
 
                 httpServer = server;
+                return true;
             } catch (IOException e) {
                 System.out.println(e.getMessage());
+                return false;
             }
         }
     }
@@ -35,7 +37,9 @@ public class Main extends JavaPlugin {
     public class stopServerC implements StopServerC {
         @Override
         public void stop() {
-            httpServer.stop(0);
+            if (httpServer != null) {
+                httpServer.stop(0);
+            }
         }
     }
 
@@ -57,11 +61,17 @@ public class Main extends JavaPlugin {
             System.out.println("[LookServerFL] Created configuration file.");
         }
 
-        new Main.startServerC().start();
-        System.out.println("[LookServerFL] Server is started.");
+        if (new Main.startServerC().start()) {
+            System.out.println("[LookServerFL] Server is started.");
+        }
 
         this.getCommand("lf-start").setExecutor(new StartCommand(new startServerC()));
         this.getCommand("lf-stop").setExecutor(new StopCommand(new stopServerC()));
         this.getCommand("lf-about").setExecutor(new AboutCommand(this.getDescription()));
+    }
+
+    @Override
+    public void onDisable() {
+        new stopServerC().stop();
     }
 }

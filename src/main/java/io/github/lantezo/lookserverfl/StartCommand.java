@@ -14,7 +14,10 @@ public class StartCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        this.startServerC.start();
+        if (!this.startServerC.start()) {
+            sender.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "LookServerFL" + ChatColor.BLUE + "] " + ChatColor.RED + "LookServerFL server could not start.");
+            return true;
+        }
 
         sender.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "LookServerFL" + ChatColor.BLUE + "] " + ChatColor.GREEN + "LookServerFL server is started, HTTP requests is allowed.");
         return true;

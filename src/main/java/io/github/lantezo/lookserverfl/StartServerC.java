@@ -1,5 +1,5 @@
 package io.github.lantezo.lookserverfl;
 
 public interface StartServerC {
-    void start();
+    boolean start();
 }

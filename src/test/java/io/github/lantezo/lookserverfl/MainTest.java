@@ -73,6 +73,8 @@ public class MainTest {
         assertThrows(ConnectException.class, () -> get(8000, "/").getResponseCode());
         assertTrue(run(main, "lf-start").contains("server is started"));
         assertEquals(200, get(8000, "/").getResponseCode());
+        main.onDisable();
+        assertThrows(ConnectException.class, () -> get(8000, "/").getResponseCode());
     }
 
     @Test
