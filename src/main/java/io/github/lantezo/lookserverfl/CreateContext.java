@@ -23,8 +23,7 @@ public class CreateContext implements HttpHandler {
             return;
         }
 
-        LSFLServer lslfServer = new LSFLServer();
-        String responseString = new Gson().toJson(lslfServer);
+        String responseString = new Gson().toJson(new LSFLServer());
         byte[] responseBytes = responseString.getBytes();
 
         httpExchange.sendResponseHeaders(200, responseBytes.length);

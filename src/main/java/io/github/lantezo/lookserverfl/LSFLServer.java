@@ -25,23 +25,19 @@ public class LSFLServer {
         Server server = Bukkit.getServer();
 
         server.getBannedPlayers().forEach(offlinePlayer -> {
-            LSFLPlayer lslfPlayer = new LSFLPlayer(offlinePlayer);
-            bannedPlayers.push(lslfPlayer);
+            bannedPlayers.push(new LSFLPlayer(offlinePlayer));
         });
 
         server.getOperators().forEach(offlinePlayer -> {
-            LSFLPlayer lslfPlayer = new LSFLPlayer(offlinePlayer);
-            operators.push(lslfPlayer);
+            operators.push(new LSFLPlayer(offlinePlayer));
         });
 
         server.getWhitelistedPlayers().forEach(offlinePlayer -> {
-            LSFLPlayer lslfPlayer = new LSFLPlayer(offlinePlayer);
-            whitelistedPlayers.push(lslfPlayer);
+            whitelistedPlayers.push(new LSFLPlayer(offlinePlayer));
         });
 
         server.getOnlinePlayers().forEach(player -> {
-            LSFLPlayer lslfPlayer = new LSFLPlayer(player);
-            players.push(lslfPlayer);
+            players.push(new LSFLPlayer(player));
         });
 
         this.maxPlayers = server.getMaxPlayers();
@@ -53,8 +49,7 @@ public class LSFLServer {
         this.isHardcore = server.isHardcore();
 
         server.getWorlds().forEach(world -> {
-            LSFLWorld lslfWorld = new LSFLWorld(world);
-            worlds.push(lslfWorld);
+            worlds.push(new LSFLWorld(world));
         });
 
         this.totalMemory = Math.floor((Runtime.getRuntime().totalMemory()));
