@@ -52,7 +52,7 @@ public class LSFLServer {
             worlds.push(new LSFLWorld(world));
         });
 
-        this.totalMemory = Math.floor((Runtime.getRuntime().totalMemory()));
-        this.freeMemory = Math.floor((Runtime.getRuntime().freeMemory()));
+        this.totalMemory = Runtime.getRuntime().totalMemory();
+        this.freeMemory = Runtime.getRuntime().freeMemory();
     }
 }
