@@ -61,7 +61,7 @@ public class Main extends JavaPlugin {
             System.out.println("[LookServerFL] Created configuration file.");
         }
 
-        if (new Main.startServerC().start()) {
+        if (new startServerC().start()) {
             System.out.println("[LookServerFL] Server is started.");
         }
 
